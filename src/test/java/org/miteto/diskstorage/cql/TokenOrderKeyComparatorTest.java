@@ -16,5 +16,6 @@ public class TokenOrderKeyComparatorTest {
         StaticBuffer b = new StaticBuffer("b".getBytes());
         assertTrue(c.compare(new StaticBuffer("c".getBytes()), b) < 0);
         assertEquals(0, c.compare(b, new StaticBuffer("b".getBytes())));
+        assertTrue(c.toString().contains("Murmur3Partitioner"));
     }
 }
